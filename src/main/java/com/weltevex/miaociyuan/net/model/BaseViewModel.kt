@@ -1,0 +1,5 @@
+package com.weltevex.miaociyuan.net.model
+
+import androidx.lifecycle.ViewModel
+
+class BaseViewModel : ViewModel()
