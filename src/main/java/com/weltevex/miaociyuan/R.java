@@ -1006,9 +1006,13 @@ public final class R {
 
     public static final int avatar = 0x7f100028;
 
+    public static final int bookshelf = 0x7f100029;
+
     public static final int call_out_duration = 0x7f10002c;
 
     public static final int cancel = 0x7f100030;
+
+    public static final int canvas = 0x7f100031;
 
     public static final int chat_msg = 0x7f100034;
 
@@ -1041,6 +1045,8 @@ public final class R {
     public static final int email = 0x7f100056;
 
     public static final int ensure = 0x7f100057;
+
+    public static final int error_msg = 0x7f100058;
 
     public static final int exit_login = 0x7f100059;
 

@@ -5,7 +5,7 @@ import com.drake.serialize.serialize.serial
 object SerialConfig {
     var isTokenExpired: Boolean by serial(false)
 
-    var AdFlag: Int by serial(0)
+    var adFlag: Int by serial(0)
     var versionCode: String by serial("")
     var pathUrl: String by serial("")
     var versionNote: String by serial("")

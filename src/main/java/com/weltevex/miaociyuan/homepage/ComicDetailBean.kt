@@ -7,7 +7,7 @@ data class ComicDetailBean(
     val coverUrl: String,
     val tag: String,
     val score: Float,
-    val isCollected: Boolean,
+    val collected: Boolean,
     val desc: String,
     val updateInfo: String // 用于存储动漫更新状态等字段
 ): Serializable

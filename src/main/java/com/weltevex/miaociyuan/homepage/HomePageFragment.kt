@@ -65,11 +65,11 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             // 将HomeItemDataBean转换为ComicDetailBean（适配详情页数据结构）
             val comicDetailBean = ComicDetailBean(
                 name = item.name ?: "",
-                picUrl = item.coverUrl ?: "",
-                type = item.type ?: "",
+                coverUrl = item.coverUrl ?: "",
+                tag = item.type ?: "",
                 score = item.score,
-                isAD = false,
-                des = item.desc ?: "这里是动漫简介...", // 补充描述字段
+                collected = false,
+                desc = item.desc ?: "这里是动漫简介...", // 补充描述字段
                 updateInfo = item.updateInfo ?: "更新至100话" // 补充更新信息
             )
 

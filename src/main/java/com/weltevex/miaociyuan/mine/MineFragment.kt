@@ -25,7 +25,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
             WebViewActivity.start(requireContext(),"https://www.app-site.example/user.html")
         }
         binding.feedContainer?.removeAllViews()
-        if (SerialConfig.getAdFlag()==1){
+        if (SerialConfig.adFlag==1){
             AdUtil.requestFeedsAd(requireActivity() as Activity,binding.feedContainer as ViewGroup)
         }
     }

@@ -188,15 +188,15 @@ object DateUtils {
         if (shi > 0) {
             return if (fen > 0) {
                 if (miao > 0) {
-                    "$shi时${fen}分${miao}秒"
+                    "${shi}时${fen}分${miao}秒"
                 } else {
-                    "$shi时${fen}分"
+                    "${shi}时${fen}分"
                 }
             } else {
                 if (miao > 0) {
-                    "$shi时${miao}秒"
+                    "${shi}时${miao}秒"
                 } else {
-                    "$shi时"
+                    "${shi}时"
                 }
             }
         } else {

@@ -48,7 +48,7 @@ class WholeEntityGsonConverter(
                         when (jsonCode) {
                             //code 200
                             success -> {
-                                SerialConfig.tokenExpired = false
+                                SerialConfig.isTokenExpired = false
                                 responseString.parseBody(succeed, isReturnWholeEntity)
                             }
                             //code 401
