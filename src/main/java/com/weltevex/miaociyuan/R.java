@@ -1052,6 +1052,10 @@ public final class R {
 
     public static final int expired_time = 0x7f10005a;
 
+    public static final int fill_nothing_to_save = 0x7f10005b;
+
+    public static final int fill_saved = 0x7f10005c;
+
     public static final int follow_the_system = 0x7f10005e;
 
     public static final int foreground_service = 0x7f10005f;
