@@ -166,11 +166,11 @@ object DateUtils {
 
         val second = time % (60 * 60)
 
-        if (time > 60 * 60) {
+        if (time >= 60 * 60) {
             shi = time / (60 * 60)
 
             if (second != 0) {
-                if (second > 60) {
+                if (second >= 60) {
                     fen = second / 60
                     miao = second % 60
                 } else {
