@@ -11,11 +11,12 @@ import android.content.SharedPreferences
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-private val preferences: SharedPreferences by lazy {
-    val app = Class.forName("android.app.ActivityThread")
-        .getMethod("currentApplication").invoke(null) as Application
-    app.getSharedPreferences("serialize", Context.MODE_PRIVATE)
-}
+private val preferences: SharedPreferences
+    get() {
+        val app = Class.forName("android.app.ActivityThread")
+            .getMethod("currentApplication").invoke(null) as Application
+        return app.getSharedPreferences("serialize", Context.MODE_PRIVATE)
+    }
 
 fun <T> serial(default: T): ReadWriteProperty<Any, T> = object : ReadWriteProperty<Any, T> {
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.weltevex.miaociyuan.databinding.FragmentCanvasBindingImpl;
+import com.weltevex.miaociyuan.databinding.FragmentClassBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentHomepageBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentItemHomeBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentMineBindingImpl;
@@ -26,20 +27,23 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTCANVAS = 1;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGE = 2;
+  private static final int LAYOUT_FRAGMENTCLASS = 2;
 
-  private static final int LAYOUT_FRAGMENTITEMHOME = 3;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 3;
 
-  private static final int LAYOUT_FRAGMENTMINE = 4;
+  private static final int LAYOUT_FRAGMENTITEMHOME = 4;
 
-  private static final int LAYOUT_ITEMHOMEFRAGMENT = 5;
+  private static final int LAYOUT_FRAGMENTMINE = 5;
 
-  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 6;
+  private static final int LAYOUT_ITEMHOMEFRAGMENT = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_canvas, LAYOUT_FRAGMENTCANVAS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_class, LAYOUT_FRAGMENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_item_home, LAYOUT_FRAGMENTITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentCanvasBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_canvas is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCLASS: {
+          if ("layout/fragment_class_0".equals(tag)) {
+            return new FragmentClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_class is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTHOMEPAGE: {
           if ("layout/fragment_homepage_0".equals(tag)) {
@@ -135,10 +145,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/fragment_canvas_0", com.weltevex.miaociyuan.R.layout.fragment_canvas);
+      sKeys.put("layout/fragment_class_0", com.weltevex.miaociyuan.R.layout.fragment_class);
       sKeys.put("layout/fragment_homepage_0", com.weltevex.miaociyuan.R.layout.fragment_homepage);
       sKeys.put("layout/fragment_item_home_0", com.weltevex.miaociyuan.R.layout.fragment_item_home);
       sKeys.put("layout/fragment_mine_0", com.weltevex.miaociyuan.R.layout.fragment_mine);
