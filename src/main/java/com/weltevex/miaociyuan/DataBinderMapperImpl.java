@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.weltevex.miaociyuan.databinding.ActivityAboutUsBindingImpl;
+import com.weltevex.miaociyuan.databinding.ActivityContactBindingImpl;
+import com.weltevex.miaociyuan.databinding.ActivityMyPermissBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentHomepageBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentItemHomeBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentMineBindingImpl;
@@ -23,19 +26,28 @@ import java.util.List;
 
 /** The generated form: layout id to *BindingImpl, checking the root tag layout/<name>_0. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTHOMEPAGE = 1;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
-  private static final int LAYOUT_FRAGMENTITEMHOME = 2;
+  private static final int LAYOUT_ACTIVITYCONTACT = 2;
 
-  private static final int LAYOUT_FRAGMENTMINE = 3;
+  private static final int LAYOUT_ACTIVITYMYPERMISS = 3;
 
-  private static final int LAYOUT_ITEMHOMEFRAGMENT = 4;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 4;
 
-  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 5;
+  private static final int LAYOUT_FRAGMENTITEMHOME = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_FRAGMENTMINE = 6;
+
+  private static final int LAYOUT_ITEMHOMEFRAGMENT = 7;
+
+  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_my_permiss, LAYOUT_ACTIVITYMYPERMISS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_item_home, LAYOUT_FRAGMENTITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -52,6 +64,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new ActivityAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTACT: {
+          if ("layout/activity_contact_0".equals(tag)) {
+            return new ActivityContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPERMISS: {
+          if ("layout/activity_my_permiss_0".equals(tag)) {
+            return new ActivityMyPermissBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_permiss is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOMEPAGE: {
           if ("layout/fragment_homepage_0".equals(tag)) {
             return new FragmentHomepageBindingImpl(component, view);
@@ -125,9 +155,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/activity_about_us_0", com.weltevex.miaociyuan.R.layout.activity_about_us);
+      sKeys.put("layout/activity_contact_0", com.weltevex.miaociyuan.R.layout.activity_contact);
+      sKeys.put("layout/activity_my_permiss_0", com.weltevex.miaociyuan.R.layout.activity_my_permiss);
       sKeys.put("layout/fragment_homepage_0", com.weltevex.miaociyuan.R.layout.fragment_homepage);
       sKeys.put("layout/fragment_item_home_0", com.weltevex.miaociyuan.R.layout.fragment_item_home);
       sKeys.put("layout/fragment_mine_0", com.weltevex.miaociyuan.R.layout.fragment_mine);
