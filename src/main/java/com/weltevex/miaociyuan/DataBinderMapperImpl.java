@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.weltevex.miaociyuan.databinding.ActivityAboutUsBindingImpl;
+import com.weltevex.miaociyuan.databinding.ActivityContactBindingImpl;
+import com.weltevex.miaociyuan.databinding.ActivityMyPermissBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentCanvasBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentClassBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentHomepageBindingImpl;
@@ -25,23 +28,32 @@ import java.util.List;
 
 /** The generated form: layout id to *BindingImpl, checking the root tag layout/<name>_0. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTCANVAS = 1;
+  private static final int LAYOUT_ACTIVITYABOUTUS = 1;
 
-  private static final int LAYOUT_FRAGMENTCLASS = 2;
+  private static final int LAYOUT_ACTIVITYCONTACT = 2;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGE = 3;
+  private static final int LAYOUT_ACTIVITYMYPERMISS = 3;
 
-  private static final int LAYOUT_FRAGMENTITEMHOME = 4;
+  private static final int LAYOUT_FRAGMENTCANVAS = 4;
 
-  private static final int LAYOUT_FRAGMENTMINE = 5;
+  private static final int LAYOUT_FRAGMENTCLASS = 5;
 
-  private static final int LAYOUT_ITEMHOMEFRAGMENT = 6;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 6;
 
-  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 7;
+  private static final int LAYOUT_FRAGMENTITEMHOME = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_FRAGMENTMINE = 8;
+
+  private static final int LAYOUT_ITEMHOMEFRAGMENT = 9;
+
+  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_my_permiss, LAYOUT_ACTIVITYMYPERMISS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_canvas, LAYOUT_FRAGMENTCANVAS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_class, LAYOUT_FRAGMENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
@@ -60,6 +72,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUTUS: {
+          if ("layout/activity_about_us_0".equals(tag)) {
+            return new ActivityAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about_us is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCONTACT: {
+          if ("layout/activity_contact_0".equals(tag)) {
+            return new ActivityContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYPERMISS: {
+          if ("layout/activity_my_permiss_0".equals(tag)) {
+            return new ActivityMyPermissBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_permiss is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCANVAS: {
           if ("layout/fragment_canvas_0".equals(tag)) {
             return new FragmentCanvasBindingImpl(component, view);
@@ -145,9 +175,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
+      sKeys.put("layout/activity_about_us_0", com.weltevex.miaociyuan.R.layout.activity_about_us);
+      sKeys.put("layout/activity_contact_0", com.weltevex.miaociyuan.R.layout.activity_contact);
+      sKeys.put("layout/activity_my_permiss_0", com.weltevex.miaociyuan.R.layout.activity_my_permiss);
       sKeys.put("layout/fragment_canvas_0", com.weltevex.miaociyuan.R.layout.fragment_canvas);
       sKeys.put("layout/fragment_class_0", com.weltevex.miaociyuan.R.layout.fragment_class);
       sKeys.put("layout/fragment_homepage_0", com.weltevex.miaociyuan.R.layout.fragment_homepage);
