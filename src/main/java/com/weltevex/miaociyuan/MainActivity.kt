@@ -24,7 +24,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        tabBar = findViewById(R.id.layout_tab)
+        tabBar = findViewById(R.id.tab_bar)
         for (i in tabIcons.indices) {
             tabBar.getChildAt(i).setOnClickListener { switchTab(i) }
         }

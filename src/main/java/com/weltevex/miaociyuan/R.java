@@ -690,6 +690,8 @@ public final class R {
 
     public static final int state = 0x7f090601;
 
+    public static final int tab_bar = 0x7f090602;
+
     public static final int titleLayout = 0x7f090630;
 
     public static final int tt_ad_logo = 0x7f09063f;

@@ -21,7 +21,7 @@ class MainActivityTest {
         fun shown() = activity.supportFragmentManager.fragments.single { it.isVisible }.javaClass
         assertEquals(HomePageFragment::class.java, shown())
 
-        val bar = activity.findViewById<LinearLayout>(R.id.layout_tab)
+        val bar = activity.findViewById<LinearLayout>(R.id.tab_bar)
         for ((tab, fragment) in listOf(1 to ClassFragment::class.java, 2 to CanvasFragment::class.java,
             3 to MineFragment::class.java, 0 to HomePageFragment::class.java)) {
             bar.getChildAt(tab).performClick()
