@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.weltevex.miaociyuan.databinding.ActivityUpgradeBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentHomepageBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentItemHomeBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentMineBindingImpl;
@@ -23,19 +24,22 @@ import java.util.List;
 
 /** The generated form: layout id to *BindingImpl, checking the root tag layout/<name>_0. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_FRAGMENTHOMEPAGE = 1;
+  private static final int LAYOUT_ACTIVITYUPGRADE = 1;
 
-  private static final int LAYOUT_FRAGMENTITEMHOME = 2;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 2;
 
-  private static final int LAYOUT_FRAGMENTMINE = 3;
+  private static final int LAYOUT_FRAGMENTITEMHOME = 3;
 
-  private static final int LAYOUT_ITEMHOMEFRAGMENT = 4;
+  private static final int LAYOUT_FRAGMENTMINE = 4;
 
-  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 5;
+  private static final int LAYOUT_ITEMHOMEFRAGMENT = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_upgrade, LAYOUT_ACTIVITYUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_item_home, LAYOUT_FRAGMENTITEMHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
@@ -52,6 +56,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYUPGRADE: {
+          if ("layout/activity_upgrade_0".equals(tag)) {
+            return new ActivityUpgradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_upgrade is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTHOMEPAGE: {
           if ("layout/fragment_homepage_0".equals(tag)) {
             return new FragmentHomepageBindingImpl(component, view);
@@ -125,9 +135,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
+      sKeys.put("layout/activity_upgrade_0", com.weltevex.miaociyuan.R.layout.activity_upgrade);
       sKeys.put("layout/fragment_homepage_0", com.weltevex.miaociyuan.R.layout.fragment_homepage);
       sKeys.put("layout/fragment_item_home_0", com.weltevex.miaociyuan.R.layout.fragment_item_home);
       sKeys.put("layout/fragment_mine_0", com.weltevex.miaociyuan.R.layout.fragment_mine);

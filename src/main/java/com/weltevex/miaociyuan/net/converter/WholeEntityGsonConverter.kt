@@ -49,12 +49,12 @@ class WholeEntityGsonConverter(
                             //code 200
                             success -> {
                                 SerialConfig.isTokenExpired = false
-                                responseString.parseBody(succeed, isReturnWholeEntity)
+                                responseString.parseBody<R>(succeed, isReturnWholeEntity)
                             }
                             //code 401
                             "401" -> {
                                 if (isReturnWholeEntity) {
-                                    responseString.parseBody(succeed, isReturnWholeEntity)
+                                    responseString.parseBody<R>(succeed, isReturnWholeEntity)
                                 } else {
                                     val msg = jsonObject.optString(message, NetConfig.app.getString(R.string.error_msg))
                                     throw ResponseException(response, msg, null, jsonCode)
@@ -63,7 +63,7 @@ class WholeEntityGsonConverter(
                             //CODE 500
                             "500" -> {
                                 toast(jsonObject.getString(message))
-                                responseString.parseBody(succeed, isReturnWholeEntity)
+                                responseString.parseBody<R>(succeed, isReturnWholeEntity)
                             }
                             else -> throw ResponseException(
                                 response,
