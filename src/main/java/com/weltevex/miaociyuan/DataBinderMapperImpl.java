@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.weltevex.miaociyuan.databinding.ActivityAboutUsBindingImpl;
 import com.weltevex.miaociyuan.databinding.ActivityContactBindingImpl;
 import com.weltevex.miaociyuan.databinding.ActivityMyPermissBindingImpl;
+import com.weltevex.miaociyuan.databinding.ActivityUpgradeBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentCanvasBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentClassBindingImpl;
 import com.weltevex.miaociyuan.databinding.FragmentHomepageBindingImpl;
@@ -34,26 +35,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMYPERMISS = 3;
 
-  private static final int LAYOUT_FRAGMENTCANVAS = 4;
+  private static final int LAYOUT_ACTIVITYUPGRADE = 4;
 
-  private static final int LAYOUT_FRAGMENTCLASS = 5;
+  private static final int LAYOUT_FRAGMENTCANVAS = 5;
 
-  private static final int LAYOUT_FRAGMENTHOMEPAGE = 6;
+  private static final int LAYOUT_FRAGMENTCLASS = 6;
 
-  private static final int LAYOUT_FRAGMENTITEMHOME = 7;
+  private static final int LAYOUT_FRAGMENTHOMEPAGE = 7;
 
-  private static final int LAYOUT_FRAGMENTMINE = 8;
+  private static final int LAYOUT_FRAGMENTITEMHOME = 8;
 
-  private static final int LAYOUT_ITEMHOMEFRAGMENT = 9;
+  private static final int LAYOUT_FRAGMENTMINE = 9;
 
-  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 10;
+  private static final int LAYOUT_ITEMHOMEFRAGMENT = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_LAYOUTENGINETOOLBAR = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_about_us, LAYOUT_ACTIVITYABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_contact, LAYOUT_ACTIVITYCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_my_permiss, LAYOUT_ACTIVITYMYPERMISS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.activity_upgrade, LAYOUT_ACTIVITYUPGRADE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_canvas, LAYOUT_FRAGMENTCANVAS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_class, LAYOUT_FRAGMENTCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.weltevex.miaociyuan.R.layout.fragment_homepage, LAYOUT_FRAGMENTHOMEPAGE);
@@ -89,6 +93,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyPermissBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_permiss is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYUPGRADE: {
+          if ("layout/activity_upgrade_0".equals(tag)) {
+            return new ActivityUpgradeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_upgrade is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCANVAS: {
           if ("layout/fragment_canvas_0".equals(tag)) {
@@ -175,12 +185,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
       sKeys.put("layout/activity_about_us_0", com.weltevex.miaociyuan.R.layout.activity_about_us);
       sKeys.put("layout/activity_contact_0", com.weltevex.miaociyuan.R.layout.activity_contact);
       sKeys.put("layout/activity_my_permiss_0", com.weltevex.miaociyuan.R.layout.activity_my_permiss);
+      sKeys.put("layout/activity_upgrade_0", com.weltevex.miaociyuan.R.layout.activity_upgrade);
       sKeys.put("layout/fragment_canvas_0", com.weltevex.miaociyuan.R.layout.fragment_canvas);
       sKeys.put("layout/fragment_class_0", com.weltevex.miaociyuan.R.layout.fragment_class);
       sKeys.put("layout/fragment_homepage_0", com.weltevex.miaociyuan.R.layout.fragment_homepage);
