@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 fun openDetail(extra: String, value: java.io.Serializable): ComicDetailActivity {
     glideOffline()
@@ -63,6 +64,8 @@ class ComicDetailActivityTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.layoutBottom).visibility)
     }
 
+    /** On the default 320x470dp screen the content above the grid fills the page, so the measure hint is 0 and all rows fit. */
+    @Config(qualifiers = "w360dp-h740dp")
     @Test fun recommendGridOpensTheTappedComicAndBackCloses() {
         val a = openDetail("comic", comic)
         val rv = a.findViewById<RecyclerView>(R.id.rvRecommend)
@@ -70,6 +73,11 @@ class ComicDetailActivityTest {
         rv.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         val next = shadowOf(a).nextStartedActivity
         assertEquals("都市之王", (next.getSerializableExtra("comic") as ComicDetailBean).name)
+        (rv.parent.parent as View).apply { scrollTo(0, height * 10) }
+        idle()
+        assertTrue((0 until 6).all { rv.findViewHolderForAdapterPosition(it)?.itemView?.isLaidOut == true })
+        rv.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals("甜蜜日记", (shadowOf(a).nextStartedActivity.getSerializableExtra("comic") as ComicDetailBean).name)
         a.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(a.isFinishing)
     }
