@@ -1058,6 +1058,8 @@ public final class R {
 
     public static final int fill_saved = 0x7f10005c;
 
+    public static final int fill_save_failed = 0x7f10005d;
+
     public static final int follow_the_system = 0x7f10005e;
 
     public static final int foreground_service = 0x7f10005f;

@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.weltevex.miaociyuan.R
 import java.io.File
+import java.io.IOException
 
 /**
  * 填色页：点击图片用当前颜色填充，色板选色，取色器定位填色，透明度、撤销、清空、保存
@@ -131,8 +132,12 @@ class FillColorActivity : AppCompatActivity() {
             getExternalFilesDir(Environment.DIRECTORY_PICTURES),
             "fill_${System.currentTimeMillis()}.png"
         )
-        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        Toast.makeText(this, getString(R.string.fill_saved, file.absolutePath), Toast.LENGTH_SHORT)
-            .show()
+        val saved = try {
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: IOException) {
+            false
+        }
+        val message = if (saved) getString(R.string.fill_saved, file.absolutePath) else getString(R.string.fill_save_failed)
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.PorterDuffXfermode
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
@@ -243,7 +245,7 @@ class FillColorView @JvmOverloads constructor(
         
         // 复制结果到工作位图
         val canvas = Canvas(bitmap)
-        canvas.drawBitmap(tempBitmap, 0f, 0f, null)
+        canvas.drawBitmap(tempBitmap, 0f, 0f, Paint().apply { xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC) })
         tempBitmap.recycle()
     }
     

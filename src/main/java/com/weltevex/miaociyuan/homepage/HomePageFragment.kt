@@ -129,7 +129,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             // 清空已显示弹窗记录
             shownPopupItems.clear()
             // 记录新的启动时间
-            sharedPref.edit().putLong("last_app_start_time", currentTime).apply()
+            sharedPref.edit().putLong("last_app_start_time", currentTime).remove("shown_popup_items").apply()
         } else {
             // 加载已显示的弹窗记录
             val shownItems = sharedPref.getStringSet("shown_popup_items", emptySet()) ?: emptySet()

@@ -16,7 +16,7 @@ class AppInfoUtils {
             try {
                 val info = context.packageManager.
                 getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-                channelName = info.metaData.getString("channel_name").toString()
+                channelName = info.metaData.getString("channel_name", "")
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
                 Log.e("111111111111","REPL_CHANNEL_NAME = $channelName")
                 if (channelInfo != null) {
@@ -48,7 +48,7 @@ class AppInfoUtils {
             try {
                 val info = context.packageManager.getApplicationInfo(
                     context.packageName, PackageManager.GET_META_DATA)
-                channelName = java.lang.String.valueOf(info.metaData.getString("channel_name"))
+                channelName = java.lang.String.valueOf(info.metaData.getString("channel_name", ""))
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
                 if (channelInfo != null) {
                     channelName = channelInfo.channel

@@ -78,7 +78,7 @@ public class ImageLoadUtil {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.ic_user);
         options.error(R.mipmap.ic_user);
-        Glide.with(imageView.getContext()).load(url).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
+        Glide.with(imageView.getContext()).load(url).apply(options).apply(RequestOptions.bitmapTransform(new CircleCrop())).into(imageView);
     }
 
     //他人头像

@@ -102,7 +102,7 @@ object QRCodeUtils {
             canvas.restore()
         } catch (e: Exception) {
             bitmap = null
-            e.stackTrace
+            e.printStackTrace()
         }
 
         return bitmap

@@ -89,12 +89,14 @@ class CanvasTest {
     }
 
     @Test
-    fun opacityBlendsFilledPixels() {
+    fun opacityRefillsAsADirectFillWould() {
         open()
         touch(fill, 0.25f, 0.5f)
         activity.findViewById<SeekBar>(R.id.seekbar_alpha).progress = 128
         val p = px(5, 5)
-        assertEquals(255, Color.red(p)); assertTrue(Color.green(p) in 120..135); assertEquals(white, px(45, 30))
+        assertEquals(255, Color.red(p)); assertEquals(128, Color.alpha(p)); assertEquals(white, px(45, 30))
+        click(R.id.btn_cancel); touch(fill, 0.25f, 0.5f)
+        assertEquals(p, px(5, 5))
     }
 
     @Test

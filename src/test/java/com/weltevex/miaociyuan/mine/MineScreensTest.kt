@@ -80,13 +80,14 @@ class MineScreensTest {
         }
         assertEquals("权限设置", activity.actionbar.actionTitle.text.toString())
         assertEquals(
-            mapOf("阅读电话状态" to "未授权", "处理外拨电话" to "未授权", "获取设备上的照片以及文件" to "未授权",
-                "读取通话录音以及本地录音" to "已授权", "相机" to "已授权"),
+            mapOf("拨打电话和获取手机信息" to "未授权", "获取通话记录" to "未授权", "获取设备上的照片以及文件" to "未授权",
+                "读取通话录音以及本地录音" to "已授权", "阅读电话状态" to "未授权", "处理外拨电话" to "未授权", "相机" to "已授权"),
             rows()
         )
         shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE)
         controller.pause().resume()
-        assertEquals("已授权", rows()["阅读电话状态"])
+        assertEquals("已授权", rows()["拨打电话和获取手机信息"])
+        assertEquals("未授权", rows()["阅读电话状态"])
 
         list.getChildAt(0).performClick()
         val settings = shadowOf(activity).nextStartedActivity
