@@ -191,7 +191,7 @@ class ComicDetailActivity : AppCompatActivity() {
             updateCollectIcon()
             findViewById<ImageView>(R.id.ivCollect).setOnClickListener {
                 if (SerialConfig.adFlag==1){
-                    AdUtil.requestRewardAd(this, ComicDetailActivityInitDataClosure2x1(this))
+                    AdUtil.requestRewardAd(this, CollectRewardListener(this))
                 }else{
                     toggleCollect()
                 }
@@ -235,14 +235,14 @@ class ComicDetailActivity : AppCompatActivity() {
 
     private fun removeComicFromFav(comic: ComicDetailBean) {
         val list = getFavList().toMutableList()
-        list.removeAll(ComicDetailActivityRemoveComicFromFavClosure(comic))
+        list.removeAll(SameNamePredicate(comic))
         saveFavList(list)
     }
 
     private fun getFavList(): List<ComicDetailBean> {
         val json = prefs.getString("fav_list", null) ?: return emptyList()
         return try {
-            val type = ComicDetailActivityGetFavListTypeClosure().type
+            val type = FavListType().type
             gson.fromJson(json, type)
         } catch (e: Exception) {
             emptyList()

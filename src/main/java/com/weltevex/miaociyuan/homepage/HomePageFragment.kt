@@ -78,7 +78,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
             // 判断是否展示广告（adFlag=1 且 未显示过弹窗时展示）
             if (SerialConfig.adFlag == 1 && !shownPopupItems.contains(itemId)) {
-                shoPop(comicDetailBean, itemId)
+                showPop(comicDetailBean, itemId)
             } else {
                 // 直接跳转详情页
                 val intent = Intent(requireContext(), ComicDetailActivity::class.java)
@@ -263,7 +263,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
     }
 
     // 显示奖励广告弹窗
-    private fun shoPop(bean: ComicDetailBean, itemId: String) {
+    private fun showPop(bean: ComicDetailBean, itemId: String) {
         val dialog = CustomDialog(
             requireActivity(),
             R.style.customDialog,

@@ -1,6 +1,6 @@
 package com.weltevex.miaociyuan.homepage
 
-internal class ComicDetailActivityRemoveComicFromFavClosure(private val comic: ComicDetailBean) :
+internal class SameNamePredicate(private val comic: ComicDetailBean) :
     (ComicDetailBean) -> Boolean {
     override fun invoke(it: ComicDetailBean): Boolean {
         return it.name == this.comic.name

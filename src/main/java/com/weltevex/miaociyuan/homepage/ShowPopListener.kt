@@ -4,7 +4,7 @@ import android.content.Intent
 import com.weltevex.miaociyuan.ad.AdUtil
 import java.io.Serializable
 
-class ShoPopListener(
+class ShowPopListener(
     private val fragment: HomePageFragment,
     private val bean: ComicDetailBean
 ) : AdUtil.AdListener {

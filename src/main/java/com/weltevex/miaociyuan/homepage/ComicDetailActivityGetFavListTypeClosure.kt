@@ -1,5 +1,0 @@
-package com.weltevex.miaociyuan.homepage
-
-import com.google.gson.reflect.TypeToken
-
-class ComicDetailActivityGetFavListTypeClosure internal constructor() : TypeToken<List<ComicDetailBean>>() {}
