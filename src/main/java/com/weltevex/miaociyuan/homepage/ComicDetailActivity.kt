@@ -21,7 +21,6 @@ import com.weltevex.miaociyuan.R
 import com.weltevex.miaociyuan.SerialConfig
 import com.weltevex.miaociyuan.ad.AdUtil
 import com.weltevex.miaociyuan.utils.AndroidSystemUtil
-import java.io.Serializable
 
 class ComicDetailActivity : AppCompatActivity() {
 
@@ -336,7 +335,7 @@ class ComicDetailActivity : AppCompatActivity() {
             holder.tvUpdate.text = item.updateInfo
             holder.itemView.setOnClickListener {
                 val intent = Intent(holder.itemView.context, ComicDetailActivity::class.java)
-                intent.putExtra("comic", item as Serializable)
+                intent.putExtra("comic", item)
                 holder.itemView.context.startActivity(intent)
             }
         }

@@ -2,7 +2,6 @@ package com.weltevex.miaociyuan.homepage
 
 import android.content.Intent
 import com.weltevex.miaociyuan.ad.AdUtil
-import java.io.Serializable
 
 class ShowPopListener(
     private val fragment: HomePageFragment,
@@ -10,7 +9,7 @@ class ShowPopListener(
 ) : AdUtil.AdListener {
     override fun onSuccess() {
         val intent = Intent(fragment.requireContext(), ComicDetailActivity::class.java)
-        intent.putExtra("comic", bean as Serializable)
+        intent.putExtra("comic", bean)
         fragment.startActivity(intent)
     }
 

@@ -1,7 +1,5 @@
 package com.weltevex.miaociyuan.mine
 
-import android.app.Activity
-import android.view.ViewGroup
 import com.weltevex.miaociyuan.R
 import com.weltevex.miaociyuan.SerialConfig
 import com.weltevex.miaociyuan.WebViewActivity
@@ -26,7 +24,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         }
         binding.feedContainer?.removeAllViews()
         if (SerialConfig.adFlag==1){
-            AdUtil.requestFeedsAd(requireActivity() as Activity,binding.feedContainer as ViewGroup)
+            AdUtil.requestFeedsAd(requireActivity(),binding.feedContainer)
         }
     }
     override fun initData() {
