@@ -126,13 +126,13 @@ class ComicDetailActivity : AppCompatActivity() {
 
     private fun initData() {
         // 兼容 Serializable
-        val comic = if (Build.VERSION.SDK_INT >= 33) {
+        val comic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("comic", ComicDetailBean::class.java)
         } else {
             @Suppress("DEPRECATION")
             intent.getSerializableExtra("comic") as? ComicDetailBean
         }
-        val book = if (Build.VERSION.SDK_INT >= 33) {
+        val book = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getSerializableExtra("book", com.weltevex.miaociyuan.bookshelf.Book::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -12,9 +12,9 @@ object DisplayUtils {
      * 获取焦点时不弹出软键盘，通过反射设置EditText的showSoftInputOnFocus属性
      */
     fun setSoftInputMethod(ed: EditText) {
-        val methodName: String? = if (Build.VERSION.SDK_INT >= 16) {
+        val methodName: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             "setShowSoftInputOnFocus"
-        } else if (Build.VERSION.SDK_INT >= 14) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             "setSoftInputShownOnFocus"
         } else {
             null
