@@ -12,16 +12,16 @@ import com.weltevex.miaociyuan.mine.bean.MypermissBean
 class MyPermissAdapter(
     private val list: List<MypermissBean>,
     private val onItemClick: (MypermissBean) -> Unit
-) : RecyclerView.Adapter<MyPermissAdapter.FileViewHolder>() {
+) : RecyclerView.Adapter<MyPermissAdapter.PermissionViewHolder>() {
 
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_my_permiss, parent, false)
-        return FileViewHolder(view)
+        return PermissionViewHolder(view)
     }
 
-    override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PermissionViewHolder, position: Int) {
         val bean = list[position]
         holder.name.text = bean.name
         if (bean.isStatus) {
@@ -41,7 +41,7 @@ class MyPermissAdapter(
         return list.size
     }
 
-    class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class PermissionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.tv_name)
         val status: TextView = view.findViewById(R.id.tv_status)
     }

@@ -7,14 +7,14 @@ import java.util.Date
 import java.util.Locale
 
 object DateUtils {
-    private const val mouthFormat = "yyyy-MM"
+    private const val monthFormat = "yyyy-MM"
     private const val hhmmFormat = "yyyy-MM-dd HH:mm"
     private const val hhmmssFormat = "yyyy-MM-dd HH:mm:ss"
     private const val dayFormat = "yyyy-MM-dd"
 
     /* ms -> yyyy-MM */
-    fun long2Mouth(mm: Long): String {
-        val format = SimpleDateFormat(mouthFormat)
+    fun long2Month(mm: Long): String {
+        val format = SimpleDateFormat(monthFormat)
         val date = Date(mm)
         val s: String = if (mm == 0L) "" else format.format(date)
         return s

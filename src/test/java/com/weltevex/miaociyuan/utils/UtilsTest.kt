@@ -36,7 +36,7 @@ class UtilsTest {
         assertEquals(1683356889000L, DateUtils.dealDateLong("2023-05-06T07:08:09.000+0000"))
         assertEquals("05-06", DateUtils.dealDateMD("2023-05-06"))
         assertEquals("2023-05-06 15:08", DateUtils.long2HHMM(1683356889000L))
-        assertEquals("", DateUtils.long2Mouth(0L))
+        assertEquals("", DateUtils.long2Month(0L))
         assertEquals("06/05/2023", DateUtils.dealOldStrToNewStr("2023-05-06", "yyyy-MM-dd", "dd/MM/yyyy"))
         assertEquals("星期六", DateUtils.getDayOfWeek(1683356889000L))
     }
