@@ -72,10 +72,6 @@ class FillColorView @JvmOverloads constructor(
         var replacedCount = 0
         val colorDiff = 40 // 颜色差异阈值，避免颜色偏差导致无法替换
         
-        val r = Color.red(targetColor)
-        val g = Color.green(targetColor)
-        val b = Color.blue(targetColor)
-        
         // 只替换相似的颜色（允许一定的颜色偏差）
         for (x in 0 until width) {
             for (y in 0 until height) {

@@ -16,8 +16,7 @@ object DateUtils {
     fun long2Month(mm: Long): String {
         val format = SimpleDateFormat(monthFormat)
         val date = Date(mm)
-        val s: String = if (mm == 0L) "" else format.format(date)
-        return s
+        return if (mm == 0L) "" else format.format(date)
     }
 
     fun progress2Time(progress: Int): String {
@@ -60,8 +59,7 @@ object DateUtils {
     fun long2HHMM(mm: Long): String {
         val format = SimpleDateFormat(hhmmFormat)
         val date = Date(mm)
-        val s: String = if (mm == 0L) "" else format.format(date)
-        return s
+        return if (mm == 0L) "" else format.format(date)
     }
 
     /*T格式日期字符串转换成yyyy-MM-dd HH:mm:ss*/
@@ -176,12 +174,10 @@ object DateUtils {
                 } else {
                     miao = second
                 }
-                if (miao == 0) miao = 0
             }
         } else {
             fen = time / 60
             miao = time % 60
-            if (miao == 0) miao = 0
         }
 
 

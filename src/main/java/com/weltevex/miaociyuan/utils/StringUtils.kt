@@ -9,8 +9,7 @@ object StringUtils {
     fun stringToBitmap(string: String?): Bitmap? {
         var bitmap: Bitmap? = null
         try {
-            val bitmapArray: ByteArray
-            bitmapArray = Base64.decode(string, Base64.DEFAULT)
+            val bitmapArray = Base64.decode(string, Base64.DEFAULT)
             bitmap = BitmapFactory.decodeByteArray(bitmapArray, 0,
                     bitmapArray.size)
         } catch (e: Exception) {
