@@ -48,7 +48,7 @@ class AppInfoUtils {
             try {
                 val info = context.packageManager.getApplicationInfo(
                     context.packageName, PackageManager.GET_META_DATA)
-                channelName = java.lang.String.valueOf(info.metaData.getString("channel_name", ""))
+                channelName = info.metaData.getString("channel_name", "")
                 val channelInfo = WalleChannelReader.getChannelInfo(context)
                 if (channelInfo != null) {
                     channelName = channelInfo.channel
